@@ -1,0 +1,4 @@
+package com.galsatro.doc;
+
+public class FeignedWechatDoc {
+}
